@@ -306,7 +306,8 @@ public static void load() {
     // always runs here.
     if (!(((Symbol)nsSymbol).equals(coreSymbol)))
     {
-    LockingTransaction.runInTransaction((Callable)(new fi$fn__10096()));
+    try { LockingTransaction.runInTransaction((Callable)(new fi$fn__10096())); }
+    catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     Var storageVar = fi__init.storageVar;
     // Metadata goes on before bindRoot in every def below, so the var carries its doc and arglists

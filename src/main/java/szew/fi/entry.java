@@ -16,7 +16,8 @@ public class entry {
     {
         // Loading szew.fi.entry through this class's loader is what binds the Vars above; a Var
         // left unbound makes its method fall back to Object's behaviour.
-        Util.loadWithClass("/szew/fi/entry", entry.class);
+        try { Util.loadWithClass("/szew/fi/entry", entry.class); }
+        catch(final Exception thrown) { throw rethrow(thrown); }
     }
     
     public boolean equals(Object other)

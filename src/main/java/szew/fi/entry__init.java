@@ -59,8 +59,8 @@ v.bindRoot(new entry$entry());
 }
 { Var v = TAG_TOP_VAR;
 v.setMeta((IPersistentMap)TAG_TOP_META);
-// tag-top's pre-conditions check tag against the tag spec and top-path against top_path, which is
-// a non-empty string only; a File top-path fails there even though the entry spec accepts one.
+// tag-top's pre-conditions check tag against the tag spec and top-path against the top-path spec,
+// which accepts a non-empty string or a File, as the entry spec does.
 v.bindRoot(new entry$tag_top());
 }
 // Runs after entry and tag-top are bound and before gather, which keeps that dependency order in
@@ -369,10 +369,10 @@ TAG_TOP_VAR = ((Var)RT.var("szew.fi.entry","tag-top"));
 TAG_TOP_META = ((AFn)(Object)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(
 new Object[] {((IObj)(Tuple.create(Symbol.intern(null,"tag"),Symbol.intern(null,"top-path")))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(
 new Object[] {Symbol.intern("s","valid?"), RT.keyword("szew.fi.entry", "tag"), Symbol.intern(null,"tag")})))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), Integer.valueOf(213), RT.keyword(null, "column"), Integer.valueOf(12)})), ((IObj)(PersistentList.create(Arrays.asList(
-new Object[] {Symbol.intern("s","valid?"), RT.keyword("szew.fi.entry", "top_path"), Symbol.intern(null,"top-path")})))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), Integer.valueOf(213), RT.keyword(null, "column"), Integer.valueOf(33)}))), RT.keyword(null, "post"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(
+new Object[] {Symbol.intern("s","valid?"), RT.keyword("szew.fi.entry", "top-path"), Symbol.intern(null,"top-path")})))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), Integer.valueOf(213), RT.keyword(null, "column"), Integer.valueOf(33)}))), RT.keyword(null, "post"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(
 new Object[] {Symbol.intern("s","valid?"), RT.keyword("szew.fi.entry", "entry"), Symbol.intern(null,"%")})))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), Integer.valueOf(214), RT.keyword(null, "column"), Integer.valueOf(12)})))})), ((IObj)(Tuple.create(Symbol.intern(null,"tag"),Symbol.intern(null,"top-path"),Symbol.intern(null,"opts")))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "pre"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(
 new Object[] {Symbol.intern("s","valid?"), RT.keyword("szew.fi.entry", "tag"), Symbol.intern(null,"tag")})))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), Integer.valueOf(217), RT.keyword(null, "column"), Integer.valueOf(12)})), ((IObj)(PersistentList.create(Arrays.asList(
-new Object[] {Symbol.intern("s","valid?"), RT.keyword("szew.fi.entry", "top_path"), Symbol.intern(null,"top-path")})))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), Integer.valueOf(218), RT.keyword(null, "column"), Integer.valueOf(12)})), ((IObj)(PersistentList.create(Arrays.asList(
+new Object[] {Symbol.intern("s","valid?"), RT.keyword("szew.fi.entry", "top-path"), Symbol.intern(null,"top-path")})))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), Integer.valueOf(218), RT.keyword(null, "column"), Integer.valueOf(12)})), ((IObj)(PersistentList.create(Arrays.asList(
 new Object[] {Symbol.intern("s","valid?"), Symbol.intern(null,"map?"), Symbol.intern(null,"opts")})))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), Integer.valueOf(219), RT.keyword(null, "column"), Integer.valueOf(12)}))), RT.keyword(null, "post"), Tuple.create(((IObj)(PersistentList.create(Arrays.asList(
 new Object[] {Symbol.intern("s","valid?"), RT.keyword("szew.fi.entry", "entry"), Symbol.intern(null,"%")})))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), Integer.valueOf(220), RT.keyword(null, "column"), Integer.valueOf(12)})))}))})), RT.keyword(null, "doc"), (String)("Create entry with given tag and top-path. Use opts map for other fields.\n  "), RT.keyword(null, "line"), Integer.valueOf(209), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), (String)("szew/fi/entry.clj")}));
 GATHER_VAR = ((Var)RT.var("szew.fi.entry","gather"));

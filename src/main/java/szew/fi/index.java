@@ -16,7 +16,8 @@ public class index {
     {
         // Loading szew.fi.index through this class's loader binds these Vars; each method falls
         // back to Object when its Var is unbound.
-        Util.loadWithClass("/szew/fi/index", index.class);
+        try { Util.loadWithClass("/szew/fi/index", index.class); }
+        catch(final Exception thrown) { throw rethrow(thrown); }
     }
     
     public boolean equals(Object other)

@@ -98,7 +98,8 @@ public class index__init
         // Symbol equality ignores metadata, so this compares names only; the transaction is
         // skipped only when the namespace is clojure.core itself.
         if(!((Symbol)(nsSymbol)).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(new index$fn__9493()));
+            try { LockingTransaction.runInTransaction((Callable)(new index$fn__9493())); }
+            catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         ((IFn)(new index$fn__9499())).invoke();
         final Var seedBang;
         seedBang = seedBangVar;
