@@ -20,17 +20,17 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-class EntryTest
+public class EntryTest
 {
     static IFn entry;
-    static IFn tagTop;
-    static IFn gather;
+    public static IFn tagTop;
+    public static IFn gather;
 
     @TempDir
     Path top;
 
     @BeforeAll
-    static void load()
+    public static void load()
     {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("szew.fi.entry"));
         entry = Clojure.var("szew.fi.entry", "entry");
@@ -38,7 +38,7 @@ class EntryTest
         gather = Clojure.var("szew.fi.entry", "gather");
     }
 
-    static Object read(final String edn)
+    public static Object read(final String edn)
     {
         return Clojure.read(edn);
     }

@@ -1,0 +1,16 @@
+package szew;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class fi$fn__10184 extends AFunction
+{
+    private static final Var HTML_DIFFS_VAR = RT.var("szew.fi.index", "html-diffs");
+
+    // The payload is the vector of arguments after db.
+    public Object invoke(final Object db, final Object header, final Object payload)
+    {
+        return HTML_DIFFS_VAR.applyTo(RT.cons(db, RT.seq(payload)));
+    }
+}

@@ -1,0 +1,17 @@
+package szew;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class fi$import_BANG_ extends AFunction
+{
+    private static final Var COMMAND_BANG_VAR = RT.var("szew.fi", "command!");
+    private static final Keyword IMPORT = RT.keyword("szew.fi", "import");
+
+    public Object invoke(final Object path)
+    {
+        return COMMAND_BANG_VAR.invoke(IMPORT, RT.vector(path));
+    }
+}
