@@ -9,13 +9,11 @@ import static szew.fi.EntryTest.read;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
-import clojure.lang.RT;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.PreparedStatement;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
@@ -26,9 +24,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 class IndexTest
 {
-    static final String KEYS = "tag, short_hash, size, hashed_b, stored_b, write_time, path, name, parent, content, "
-        + "encoding, top_path, rel_path, rel_parent";
-
     @TempDir
     Path dir;
 
@@ -37,7 +32,7 @@ class IndexTest
     @BeforeAll
     static void load()
     {
-        Clojure.var("clojure.core", "require").invoke(Clojure.read("szew.fi.index"));
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("szew.fi"));
         EntryTest.load();
     }
 
@@ -58,18 +53,10 @@ class IndexTest
         return EntryTest.gather.invoke(EntryTest.tagTop.invoke(tag, dir.resolve(tag).toString(), read(opts)));
     }
 
-    void store(final Object batch) throws Exception
+    // Into seed!'s table as the app's worker stores a batch.
+    void store(final Object batch)
     {
-        try(PreparedStatement insert = db.prepareStatement("INSERT INTO entries (" + KEYS + ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"))
-        {
-            for(final Object entry : (List<?>)batch)
-            {
-                int column = 0;
-                for(final String key : KEYS.split(", "))
-                    insert.setObject(++column, get(entry, ":" + key));
-                insert.executeUpdate();
-            }
-        }
+        Clojure.var("szew.fi", "handle-msg").invoke(db, read(":szew.fi/store"), batch);
     }
 
     @BeforeEach
