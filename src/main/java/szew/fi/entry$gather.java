@@ -103,8 +103,11 @@ public final class entry$gather extends AFunction
     private static Object produce(final Object entryPoint, final File file, final String topPath)
         throws NoSuchAlgorithmException
     {
-        final byte[] hashed = (byte[])HEAD_VAR.invoke(file, RT.get(entryPoint, KW_HASH_BYTES));
-        final byte[] stored = (byte[])HEAD_VAR.invoke(file, RT.get(entryPoint, KW_STORE_UP_TO));
+        final Object hashLimit = RT.get(entryPoint, KW_HASH_BYTES);
+        final Object storeLimit = RT.get(entryPoint, KW_STORE_UP_TO);
+        final byte[] hashed = (byte[])HEAD_VAR.invoke(file, hashLimit);
+        // The defaults hash and store the same head, so the file is read once for both.
+        final byte[] stored = Util.equals(hashLimit, storeLimit) ? hashed : (byte[])HEAD_VAR.invoke(file, storeLimit);
         final Object encoding = RT.get(entryPoint, KW_ENCODING);
         return RT.map(
             KW_TAG, RT.get(entryPoint, KW_TAG),
