@@ -18,13 +18,12 @@ public final class entry$fn__443 extends AFunction
 
     public Object invoke()
     {
-        // gather's default process?: a regular file that is not empty, since an empty one's :size
-        // would fail ::entry-produce.
+        // gather's default process?: a regular file that can be read.
         Var.internPrivate("szew.fi.entry", "readable?").bindRoot(new AFunction()
         {
             public Object invoke(final Object file)
             {
-                return ((File)file).isFile() && ((File)file).length() > 0;
+                return ((File)file).isFile() && ((File)file).canRead();
             }
         });
         // The head of a file by a :hash-bytes or :store-up-to setting: that many bytes at most,

@@ -92,14 +92,15 @@ public class EntryTest
     }
 
     @Test
-    void gatherProducesAnEntryForEachNonEmptyFile() throws Exception
+    void gatherProducesAnEntryForEachReadableFile() throws Exception
     {
         write("a.txt", "hello\nworld\n");
         write("sub/deep/b.txt", "b");
         write("empty.txt", "");
         final String canonicalTop = top.toFile().getCanonicalPath();
         final Map<Object, Object> produced = byPath(gather.invoke(tagTop.invoke("t", top.toFile())));
-        assertEquals(List.of("a.txt", "sub/deep/b.txt"), List.copyOf(produced.keySet()));
+        assertEquals(List.of("a.txt", "empty.txt", "sub/deep/b.txt"), List.copyOf(produced.keySet()));
+        assertEquals(0L, get(produced.get("empty.txt"), ":size"));
         final Object a = produced.get("a.txt");
         assertEquals("t", get(a, ":tag"));
         assertEquals(12L, get(a, ":size"));
