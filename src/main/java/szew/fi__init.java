@@ -1,7 +1,6 @@
 package szew;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -16,7 +15,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars, keywords and metadata for namespace szew.fi and defines them when the class is
@@ -300,22 +298,20 @@ static
  */
 public static void load() {
     ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-    ((AReference)(Namespace.find((Symbol)nsSymbol))).resetMeta((IPersistentMap)nsMeta);
-    ((IFn)(new fi$loading__6721__auto____9593())).invoke();
+    Namespace.find((Symbol)nsSymbol).resetMeta((IPersistentMap)nsMeta);
+    new fi$loading__6721__auto____9593().invoke();
     // Symbol equality ignores metadata, and szew.fi never equals clojure.core, so this branch
     // always runs here.
-    if (!(((Symbol)nsSymbol).equals(coreSymbol)))
+    if (!nsSymbol.equals(coreSymbol))
     {
-    try { LockingTransaction.runInTransaction((Callable)(new fi$fn__10096())); }
+    try { LockingTransaction.runInTransaction(new fi$fn__10096()); }
     catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
-    Var storageVar = fi__init.storageVar;
     // Metadata goes on before bindRoot in every def below, so the var carries its doc and arglists
     // as soon as it has a value.
     storageVar.setMeta((IPersistentMap)storageMeta);
     // storage stays nil until init! runs; code reading it before then sees nil.
     storageVar.bindRoot(null);
-    Var configVar = fi__init.configVar;
     configVar.setMeta((IPersistentMap)configMeta);
     // Built once, at load. For example it yields {::store {:path <env :database-path>}, ::worker
     // {:store (ig/ref ::store), :in-buffer 1024}}. A missing :database-path gives a nil path,
@@ -323,72 +319,56 @@ public static void load() {
     // integrant's ref, which makes integrant start ::store before ::worker and halt it after.
     // Reading the raw roots of env and ref here means environ.core and integrant.core must already
     // be loaded. Otherwise the unbound root is invoked and throws.
-    configVar.bindRoot(RT.mapUniqueKeys(new Object[] {storeKeyword, RT.mapUniqueKeys(new Object[] {pathKeyword, ((IFn)(databasePathKeyword)).invoke(((Var)(envVar)).getRawRoot())}), workerKeyword, RT.mapUniqueKeys(new Object[] {storeKey, ((IFn)(((Var)(refVar)).getRawRoot())).invoke(storeKeyword), inBufferKeyword, inBufferSize})}));
-    Var commandVar = fi__init.commandVar;
+    configVar.bindRoot(RT.mapUniqueKeys(new Object[] {storeKeyword, RT.mapUniqueKeys(new Object[] {pathKeyword, databasePathKeyword.invoke(envVar.getRawRoot())}), workerKeyword, RT.mapUniqueKeys(new Object[] {storeKey, ((IFn)refVar.getRawRoot()).invoke(storeKeyword), inBufferKeyword, inBufferSize})}));
     commandVar.setMeta((IPersistentMap)commandMeta);
     commandVar.bindRoot(new fi$command_BANG_());
-    ((IFn)(new fi$fn__10100())).invoke();
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(pingKeyword, ((IFn)(new fi$fn__10111())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(storeKeyword, ((IFn)(new fi$fn__10118())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(deleteKeyword, ((IFn)(new fi$fn__10128())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(summaryKeyword, ((IFn)(new fi$fn__10138())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(matchesKeyword, ((IFn)(new fi$fn__10147())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(manifestsKeyword, ((IFn)(new fi$fn__10159())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(diffsKeyword, ((IFn)(new fi$fn__10172())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(htmlDiffsKeyword, ((IFn)(new fi$fn__10184())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(eraseKeyword, ((IFn)(new fi$fn__10196())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(exportKeyword, ((IFn)(new fi$fn__10205())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(importKeyword, ((IFn)(new fi$fn__10214())));
-    ((MultiFn)(handleMsgVar.getRawRoot())).addMethod(defaultKeyword, ((IFn)(new fi$fn__10223())));
-    ((MultiFn)(initKeyVar.getRawRoot())).addMethod(storeKeyword, ((IFn)(new fi$fn__10228())));
-    ((MultiFn)(haltKeyVar.getRawRoot())).addMethod(storeKeyword, ((IFn)(new fi$fn__10231())));
-    ((MultiFn)(initKeyVar.getRawRoot())).addMethod(workerKeyword, ((IFn)(new fi$fn__10234())));
-    ((MultiFn)(haltKeyVar.getRawRoot())).addMethod(workerKeyword, ((IFn)(new fi$fn__10247())));
+    new fi$fn__10100().invoke();
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(pingKeyword, new fi$fn__10111());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(storeKeyword, new fi$fn__10118());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(deleteKeyword, new fi$fn__10128());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(summaryKeyword, new fi$fn__10138());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(matchesKeyword, new fi$fn__10147());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(manifestsKeyword, new fi$fn__10159());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(diffsKeyword, new fi$fn__10172());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(htmlDiffsKeyword, new fi$fn__10184());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(eraseKeyword, new fi$fn__10196());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(exportKeyword, new fi$fn__10205());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(importKeyword, new fi$fn__10214());
+    ((MultiFn)handleMsgVar.getRawRoot()).addMethod(defaultKeyword, new fi$fn__10223());
+    ((MultiFn)initKeyVar.getRawRoot()).addMethod(storeKeyword, new fi$fn__10228());
+    ((MultiFn)haltKeyVar.getRawRoot()).addMethod(storeKeyword, new fi$fn__10231());
+    ((MultiFn)initKeyVar.getRawRoot()).addMethod(workerKeyword, new fi$fn__10234());
+    ((MultiFn)haltKeyVar.getRawRoot()).addMethod(workerKeyword, new fi$fn__10247());
     // None of the public functions below is called during load, so their order among themselves
     // does not matter. They only need to follow the state and handlers they use at call time.
-    Var prepVar = fi__init.prepVar;
     prepVar.setMeta((IPersistentMap)prepMeta);
     prepVar.bindRoot(new fi$prep_BANG_());
-    Var initVar = fi__init.initVar;
     initVar.setMeta((IPersistentMap)initMeta);
     initVar.bindRoot(new fi$init_BANG_());
-    Var haltVar = fi__init.haltVar;
     haltVar.setMeta((IPersistentMap)haltMeta);
     haltVar.bindRoot(new fi$halt_BANG_());
-    Var restartVar = fi__init.restartVar;
     restartVar.setMeta((IPersistentMap)restartMeta);
     restartVar.bindRoot(new fi$restart_BANG_());
-    Var pingVar = fi__init.pingVar;
     pingVar.setMeta((IPersistentMap)pingMeta);
     pingVar.bindRoot(new fi$ping_BANG_());
-    Var storeVar = fi__init.storeVar;
     storeVar.setMeta((IPersistentMap)storeMeta);
     storeVar.bindRoot(new fi$store_BANG_());
-    Var deleteVar = fi__init.deleteVar;
     deleteVar.setMeta((IPersistentMap)deleteMeta);
     deleteVar.bindRoot(new fi$delete_BANG_());
-    Var summaryVar = fi__init.summaryVar;
     summaryVar.setMeta((IPersistentMap)summaryMeta);
     summaryVar.bindRoot(new fi$summary_BANG_());
-    Var matchesVar = fi__init.matchesVar;
     matchesVar.setMeta((IPersistentMap)matchesMeta);
     matchesVar.bindRoot(new fi$matches_BANG_());
-    Var manifestVar = fi__init.manifestVar;
     manifestVar.setMeta((IPersistentMap)manifestMeta);
     manifestVar.bindRoot(new fi$manifest_BANG_());
-    Var diffsVar = fi__init.diffsVar;
     diffsVar.setMeta((IPersistentMap)diffsMeta);
     diffsVar.bindRoot(new fi$diffs_BANG_());
-    Var htmlDiffsVar = fi__init.htmlDiffsVar;
     htmlDiffsVar.setMeta((IPersistentMap)htmlDiffsMeta);
     htmlDiffsVar.bindRoot(new fi$html_diffs_BANG_());
-    Var eraseVar = fi__init.eraseVar;
     eraseVar.setMeta((IPersistentMap)eraseMeta);
     eraseVar.bindRoot(new fi$erase_BANG_());
-    Var exportVar = fi__init.exportVar;
     exportVar.setMeta((IPersistentMap)exportMeta);
     exportVar.bindRoot(new fi$export_BANG_());
-    Var importVar = fi__init.importVar;
     importVar.setMeta((IPersistentMap)importMeta);
     importVar.bindRoot(new fi$import_BANG_());
 }
