@@ -1,9 +1,7 @@
 package szew.fi;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -14,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class enters namespace szew.fi.index and gives each of its public functions a root
@@ -93,89 +90,55 @@ public class index__init
         ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
         // Namespace.find returns the namespace that in-ns just created or selected; resetMeta
         // replaces its whole metadata map with nsMeta rather than merging into it.
-        AReference.class.cast(Namespace.find((Symbol)nsSymbol)).resetMeta((IPersistentMap)nsMeta);
-        ((IFn)(new index$loading__6721__auto____452())).invoke();
+        Namespace.find((Symbol)nsSymbol).resetMeta((IPersistentMap)nsMeta);
+        new index$loading__6721__auto____452().invoke();
         // Symbol equality ignores metadata, so this compares names only; the transaction is
         // skipped only when the namespace is clojure.core itself.
-        if(!((Symbol)(nsSymbol)).equals(clojureCoreSymbol))
-            try { LockingTransaction.runInTransaction((Callable)(new index$fn__9493())); }
+        if(!nsSymbol.equals(clojureCoreSymbol))
+            try { LockingTransaction.runInTransaction(new index$fn__9493()); }
             catch(Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-        ((IFn)(new index$fn__9499())).invoke();
-        final Var seedBang;
-        seedBang = seedBangVar;
+        new index$fn__9499().invoke();
         // Metadata is set before bindRoot, so arglists and doc are present by the time the
         // function is reachable through the Var.
-        seedBang.setMeta((IPersistentMap)seedBangMeta);
-        seedBang.bindRoot(new index$seed_BANG_());
-        final Var deleteTagBang;
-        deleteTagBang = deleteTagBangVar;
-        deleteTagBang.setMeta((IPersistentMap)deleteTagBangMeta);
+        seedBangVar.setMeta((IPersistentMap)seedBangMeta);
+        seedBangVar.bindRoot(new index$seed_BANG_());
+        deleteTagBangVar.setMeta((IPersistentMap)deleteTagBangMeta);
         // delete-tag! is bound before index$fn__9513 runs and erase-database! after it; keep that
         // order when adding definitions.
-        deleteTagBang.bindRoot(new index$delete_tag_BANG_());
-        ((IFn)(new index$fn__9513())).invoke();
-        final Var eraseDatabaseBang;
-        eraseDatabaseBang = eraseDatabaseBangVar;
-        eraseDatabaseBang.setMeta((IPersistentMap)eraseDatabaseBangMeta);
-        eraseDatabaseBang.bindRoot(new index$erase_database_BANG_());
-        final Var exportArchiveBang;
-        exportArchiveBang = exportArchiveBangVar;
-        exportArchiveBang.setMeta((IPersistentMap)exportArchiveBangMeta);
-        exportArchiveBang.bindRoot(new index$export_archive_BANG_());
-        final Var importArchiveBang;
-        importArchiveBang = importArchiveBangVar;
-        importArchiveBang.setMeta((IPersistentMap)importArchiveBangMeta);
-        importArchiveBang.bindRoot(new index$import_archive_BANG_());
-        final Var fetchEntry;
-        fetchEntry = fetchEntryVar;
-        fetchEntry.setMeta((IPersistentMap)fetchEntryMeta);
-        fetchEntry.bindRoot(new index$fetch_entry());
-        final Var entryDiff;
-        entryDiff = entryDiffVar;
-        entryDiff.setMeta((IPersistentMap)entryDiffMeta);
-        entryDiff.bindRoot(new index$entry_diff());
-        final Var tagMatch;
-        tagMatch = tagMatchVar;
-        tagMatch.setMeta((IPersistentMap)tagMatchMeta);
-        tagMatch.bindRoot(new index$tag_match());
-        final Var tagMatchManifest;
-        tagMatchManifest = tagMatchManifestVar;
-        tagMatchManifest.setMeta((IPersistentMap)tagMatchManifestMeta);
-        tagMatchManifest.bindRoot(new index$tag_match_manifest());
-        final Var tagDiff;
-        tagDiff = tagDiffVar;
-        tagDiff.setMeta((IPersistentMap)tagDiffMeta);
-        tagDiff.bindRoot(new index$tag_diff());
-        final Var superGoodAdvice;
-        superGoodAdvice = superGoodAdviceVar;
-        superGoodAdvice.setMeta((IPersistentMap)superGoodAdviceMeta);
-        superGoodAdvice.bindRoot(new index$super_good_advice());
-        final Var tagDiffManifest;
-        tagDiffManifest = tagDiffManifestVar;
-        tagDiffManifest.setMeta((IPersistentMap)tagDiffManifestMeta);
-        tagDiffManifest.bindRoot(new index$tag_diff_manifest());
-        final Var summary;
-        summary = summaryVar;
-        summary.setMeta((IPersistentMap)summaryMeta);
-        summary.bindRoot(new index$summary());
-        final Var matches;
-        matches = matchesVar;
-        matches.setMeta((IPersistentMap)matchesMeta);
-        matches.bindRoot(new index$matches());
-        final Var manifests;
-        manifests = manifestsVar;
-        manifests.setMeta((IPersistentMap)manifestsMeta);
-        manifests.bindRoot(new index$manifests());
-        final Var diffs;
-        diffs = diffsVar;
-        diffs.setMeta((IPersistentMap)diffsMeta);
-        diffs.bindRoot(new index$diffs());
-        final Var htmlDiffs;
-        htmlDiffs = htmlDiffsVar;
-        htmlDiffs.setMeta((IPersistentMap)htmlDiffsMeta);
+        deleteTagBangVar.bindRoot(new index$delete_tag_BANG_());
+        new index$fn__9513().invoke();
+        eraseDatabaseBangVar.setMeta((IPersistentMap)eraseDatabaseBangMeta);
+        eraseDatabaseBangVar.bindRoot(new index$erase_database_BANG_());
+        exportArchiveBangVar.setMeta((IPersistentMap)exportArchiveBangMeta);
+        exportArchiveBangVar.bindRoot(new index$export_archive_BANG_());
+        importArchiveBangVar.setMeta((IPersistentMap)importArchiveBangMeta);
+        importArchiveBangVar.bindRoot(new index$import_archive_BANG_());
+        fetchEntryVar.setMeta((IPersistentMap)fetchEntryMeta);
+        fetchEntryVar.bindRoot(new index$fetch_entry());
+        entryDiffVar.setMeta((IPersistentMap)entryDiffMeta);
+        entryDiffVar.bindRoot(new index$entry_diff());
+        tagMatchVar.setMeta((IPersistentMap)tagMatchMeta);
+        tagMatchVar.bindRoot(new index$tag_match());
+        tagMatchManifestVar.setMeta((IPersistentMap)tagMatchManifestMeta);
+        tagMatchManifestVar.bindRoot(new index$tag_match_manifest());
+        tagDiffVar.setMeta((IPersistentMap)tagDiffMeta);
+        tagDiffVar.bindRoot(new index$tag_diff());
+        superGoodAdviceVar.setMeta((IPersistentMap)superGoodAdviceMeta);
+        superGoodAdviceVar.bindRoot(new index$super_good_advice());
+        tagDiffManifestVar.setMeta((IPersistentMap)tagDiffManifestMeta);
+        tagDiffManifestVar.bindRoot(new index$tag_diff_manifest());
+        summaryVar.setMeta((IPersistentMap)summaryMeta);
+        summaryVar.bindRoot(new index$summary());
+        matchesVar.setMeta((IPersistentMap)matchesMeta);
+        matchesVar.bindRoot(new index$matches());
+        manifestsVar.setMeta((IPersistentMap)manifestsMeta);
+        manifestsVar.bindRoot(new index$manifests());
+        diffsVar.setMeta((IPersistentMap)diffsMeta);
+        diffsVar.bindRoot(new index$diffs());
+        htmlDiffsVar.setMeta((IPersistentMap)htmlDiffsMeta);
         // Calling load() again rebinds every root to a fresh function instance and resets the
         // metadata.
-        htmlDiffs.bindRoot(new index$html_diffs());
+        htmlDiffsVar.bindRoot(new index$html_diffs());
     }
 
     
@@ -184,7 +147,7 @@ public class index__init
         inNsVar = (Var)RT.var("clojure.core", "in-ns");
         // The symbol and nsMeta carry equal but separate maps; changing the author or doc means
         // editing both.
-        nsSymbol = (AFn)IObj.class.cast(Symbol.intern(null, "szew.fi.index")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword(null, "author")
+        nsSymbol = (AFn)Symbol.intern(null, "szew.fi.index").withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword(null, "author")
         											, "Alex \'ax\' Sample"
         											, RT.keyword(null, "doc")
         											, "Cold storage."}));
