@@ -21,7 +21,7 @@ import java.util.Arrays;
 public class entry__init {
 public static void load() {
 ((IFn)IN_NS_VAR.getRawRoot()).invoke(NS_SYMBOL);
-Namespace.find((Symbol)(Object)NS_SYMBOL).resetMeta((IPersistentMap)NS_META);
+Namespace.find((Symbol)NS_SYMBOL).resetMeta((IPersistentMap)NS_META);
 new entry$loading__6721__auto____316().invoke();
 // The namespace is recorded inside a transaction for every namespace except clojure.core; a
 // checked exception from the transaction is rethrown unchanged rather than wrapped.
